@@ -17,7 +17,7 @@ import unnamed.AppHelper;
 
 /**
  * Summary page: lists the ten questions beside the answers saved under "Answer1" to "Answer10",
- * then leads to Exit or back to Page3.
+ * then leads to Exit1 or back to Page3.
  */
 public class Page13 extends Activity {
 	RecyclerView.Adapter questionAdapter;
@@ -85,7 +85,7 @@ public class Page13 extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					adHelper.openPage(3, Page13.this, Exit.class);
+					adHelper.openPage(3, Page13.this, Exit1.class);
 					menuLayout.setVisibility(View.GONE);
 					menuHidden=1;
 				}
@@ -179,7 +179,7 @@ public class Page13 extends Activity {
 		}
 		// creates the holder for one question/answer row
 		@Override
-		public final QuestionHolder a(ViewGroup parent) {
+		public final QuestionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			// attachToRoot is false because RecyclerView adds the row to the parent itself; the
 			// parent is still passed so its layout params apply.
 			View itemView=LayoutInflater.from(parent.getContext()).inflate(R.layout.img, parent, false);
