@@ -91,7 +91,6 @@ public class Page10 extends Activity {
 		 findViewById(R.id.rateme).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AppHelper adHelper1=new AppHelper();
 				AppHelper.rateApp(Page10.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;
@@ -100,7 +99,6 @@ public class Page10 extends Activity {
 		 findViewById(R.id.moreapp).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AppHelper adHelper2=new AppHelper();
 				AppHelper.showMoreApps(Page10.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;

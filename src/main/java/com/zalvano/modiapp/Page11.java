@@ -34,7 +34,7 @@ public class Page11 extends Activity {
 		mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
 		adContainer=(LinearLayout)findViewById(R.id.Ad);
 		 adView=adHelper.createAdView((Context)this);
-		adContainer.addView(adView);;
+		adContainer.addView(adView);
     	
 		adHelper.loadAd((Context)this);
 		findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,6 @@ public class Page11 extends Activity {
 		 findViewById(R.id.rateme).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AppHelper adHelper1=new AppHelper();
 				AppHelper.rateApp(Page11.this);
 				menuLayout.setVisibility(View.GONE);	
 				menuHidden=1;
@@ -101,7 +100,6 @@ public class Page11 extends Activity {
 		findViewById(R.id.moreapp).setOnClickListener(new View.OnClickListener() {
 		   	@Override
 			public void onClick(View v) {
-				AppHelper adHelper2=new AppHelper();
 				AppHelper.showMoreApps(Page11.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;

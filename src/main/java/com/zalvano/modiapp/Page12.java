@@ -80,7 +80,6 @@ public class Page12 extends Activity{
 	   findViewById(R.id.rateme).setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			AppHelper adHelper1=new AppHelper();
 			AppHelper.rateApp(Page12.this);
 			menuLayout.setVisibility(View.GONE);		
 			menuHidden=1;
@@ -89,7 +88,6 @@ public class Page12 extends Activity{
 	  findViewById(R.id.moreapp).setOnClickListener(new View.OnClickListener() {
 		  	@Override
 			public void onClick(View v) {
-				AppHelper adHelper2=new AppHelper();
 				AppHelper.showMoreApps(Page12.this);
 				menuLayout.setVisibility(View.GONE);	
 				menuHidden=1;

@@ -130,7 +130,6 @@ public class Page13 extends Activity {
 		 findViewById(R.id.rateme).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AppHelper adHelper1=new AppHelper();
 				AppHelper.rateApp(Page13.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;
@@ -139,7 +138,6 @@ public class Page13 extends Activity {
 		 findViewById(R.id.moreapp).setOnClickListener(new View.OnClickListener() {
 			   	@Override
 				public void onClick(View v) {
-					AppHelper adHelper2=new AppHelper();
 					AppHelper.showMoreApps(Page13.this);
 					menuLayout.setVisibility(View.GONE);		
 					menuHidden=1;
@@ -183,8 +181,7 @@ public class Page13 extends Activity {
 			// attachToRoot is false because RecyclerView adds the row to the parent itself; the
 			// parent is still passed so its layout params apply.
 			View itemView=LayoutInflater.from(parent.getContext()).inflate(R.layout.img, parent, false);
-			QuestionHolder questionHolder=new QuestionHolder(itemView);
-			return questionHolder;
+			return new QuestionHolder(itemView);
 		}
 		@Override
 		public final void onBindViewHolder(QuestionHolder holder, final int position) {

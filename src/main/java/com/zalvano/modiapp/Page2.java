@@ -31,14 +31,14 @@ public class Page2 extends Activity {
 		mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
 		adContainer=(LinearLayout)findViewById(R.id.Ad);
 		adView=adHelper.createAdView((Context)this);
-		adContainer.addView(adView);;
+		adContainer.addView(adView);
     	
 		adHelper.loadActivityAd(this);
 		// A second ad goes into the separate Ad2 container; adContainer and adView are reused,
 		// while the first view stays attached to Ad.
 		adContainer=(LinearLayout)findViewById(R.id.Ad2);
 		adView=adHelper.createAdView((Context)this);
-		 adContainer.addView(adView);;
+		 adContainer.addView(adView);
  	   
 		 adHelper.loadAd((Context)this);
 		findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,6 @@ public class Page2 extends Activity {
 		 findViewById(R.id.rateme).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AppHelper adHelper1=new AppHelper();
 				AppHelper.rateApp(Page2.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;
@@ -91,7 +90,6 @@ public class Page2 extends Activity {
 	findViewById(R.id.moreapp).setOnClickListener(new View.OnClickListener() {
 		   	@Override
 			public void onClick(View v) {
-				AppHelper adHelper2=new AppHelper();
 				AppHelper.showMoreApps(Page2.this);
 				menuLayout.setVisibility(View.GONE);		
 				menuHidden=1;

@@ -116,8 +116,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page3.this);
+         AdManager.rateApp(Page3.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -127,8 +126,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page3.this);
+         AdManager.showMoreApps(Page3.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

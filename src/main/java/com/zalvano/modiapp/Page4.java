@@ -119,8 +119,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page4.this);
+         AdManager.rateApp(Page4.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -130,8 +129,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page4.this);
+         AdManager.showMoreApps(Page4.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

@@ -117,8 +117,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page5.this);
+         AdManager.rateApp(Page5.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -128,8 +127,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page5.this);
+         AdManager.showMoreApps(Page5.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

@@ -137,8 +137,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page6.this);
+         AdManager.rateApp(Page6.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -148,8 +147,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page6.this);
+         AdManager.showMoreApps(Page6.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

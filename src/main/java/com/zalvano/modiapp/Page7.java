@@ -136,8 +136,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page7.this);
+         AdManager.rateApp(Page7.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -147,8 +146,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page7.this);
+         AdManager.showMoreApps(Page7.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

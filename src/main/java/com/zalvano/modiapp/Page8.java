@@ -123,9 +123,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 // A fresh AdManager is built on each tap instead of using the ads field.
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page8.this);
+         AdManager.rateApp(Page8.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -135,8 +133,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page8.this);
+         AdManager.showMoreApps(Page8.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}

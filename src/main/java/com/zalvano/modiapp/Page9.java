@@ -107,8 +107,7 @@ findViewById(R.id.rateme).setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		
-		 AdManager abc = new AdManager();
-         abc.rateApp(Page9.this);
+         AdManager.rateApp(Page9.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
@@ -118,8 +117,7 @@ findViewById(R.id.moreapp).setOnClickListener(new OnClickListener() {
 	
 	@Override
 	public void onClick(View v) {
-		 AdManager abc = new AdManager();
-         abc.showMoreApps(Page9.this);
+         AdManager.showMoreApps(Page9.this);
 			menuIdea.setVisibility(View.GONE);
 			menuHidden=1;
 	}
