@@ -2,7 +2,6 @@ package com.zalvano.modiapp;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -81,18 +80,18 @@ public class Exit1 extends Activity {
         	findViewById(R.id.with_internet).setVisibility(View.VISIBLE);
         	findViewById(R.id.without_internet).setVisibility(View.INVISIBLE);
         	listHelper.load(this);
-        	recyclerLayout=(LinearLayout)findViewById(R.id.recyclerView_layout);
+        	recyclerLayout=findViewById(R.id.recyclerView_layout);
         	recyclerContent=listHelper.createLayout(this);
         	recyclerLayout.addView(recyclerContent);
         	//Defining AD
             
-            adContainer=(LinearLayout)findViewById(R.id.Ad);
-             adView=adHelper.createAdView((Context)this);
+            adContainer=findViewById(R.id.Ad);
+             adView=adHelper.createAdView(this);
             adContainer.addView(adView);
             
-            adHelper.loadAd((Context)this);
+            adHelper.loadAd(this);
         }else{
-        	((LinearLayout)findViewById(R.id.recyclerView_layout)).setVisibility(View.GONE);
+        	findViewById(R.id.recyclerView_layout).setVisibility(View.GONE);
         	findViewById(R.id.with_internet).setVisibility(View.INVISIBLE);
         	findViewById(R.id.without_internet).setVisibility(View.VISIBLE);
         }

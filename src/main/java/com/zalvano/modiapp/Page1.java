@@ -1,7 +1,6 @@
 package com.zalvano.modiapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,9 +16,9 @@ public class Page1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page1);
-		LinearLayout adContainer=(LinearLayout)findViewById(R.id.Ad);
-		adContainer.addView(adHelper.createAdView((Context)this));
-		adHelper.loadAd((Context)this);
+		LinearLayout adContainer=findViewById(R.id.Ad);
+		adContainer.addView(adHelper.createAdView(this));
+		adHelper.loadAd(this);
 		findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -1,7 +1,6 @@
 package com.zalvano.modiapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,16 +26,16 @@ public class Page10 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page10);
-		 menuLayout=(LinearLayout)findViewById(R.id.menu_idea);
-		 mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
-		adContainer=(LinearLayout)findViewById(R.id.Ad);
-		 adView=adHelper.createAdView((Context)this);
+		 menuLayout=findViewById(R.id.menu_idea);
+		 mainLayout=findViewById(R.id.main_relative);
+		adContainer=findViewById(R.id.Ad);
+		 adView=adHelper.createAdView(this);
 		adContainer.addView(adView);
 		adHelper.loadActivityAd(this);
-		adContainer=(LinearLayout)findViewById(R.id.Ad);
-		adView=adHelper.createAdView((Context)this);
+		adContainer=findViewById(R.id.Ad);
+		adView=adHelper.createAdView(this);
 	   adContainer.addView(adView);
-	   adHelper.loadAd((Context)this);
+	   adHelper.loadAd(this);
 		findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -1,7 +1,6 @@
 package com.zalvano.modiapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,11 +28,11 @@ public class Page12 extends Activity{
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.page12);
 	    LinearLayout adContainer,adView;
-	    menuLayout=(LinearLayout)findViewById(R.id.menu_idea);
-	    mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
-	    answerInput=(EditText)findViewById(R.id.edittext);
-	    adContainer=(LinearLayout)findViewById(R.id.Ad);
-	    adView=adHelper.createAdView((Context)this);
+	    menuLayout=findViewById(R.id.menu_idea);
+	    mainLayout=findViewById(R.id.main_relative);
+	    answerInput=findViewById(R.id.edittext);
+	    adContainer=findViewById(R.id.Ad);
+	    adView=adHelper.createAdView(this);
 	   adContainer.addView(adView);
 	   adHelper.loadActivityAd(this);
 	   findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {

@@ -66,14 +66,14 @@ public class Page13 extends Activity {
 				"Answer 9 . "+AppHelper.getAnswer(this,"Answer9"),
 				"Answer 10 . "+AppHelper.getAnswer(this,"Answer10")
 				};
-		menuLayout=(LinearLayout)findViewById(R.id.menu_idea);
-		mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
-		adContainer=(LinearLayout)findViewById(R.id.Ad);
-	    adContainer.addView(adHelper.createAdView((Context)this));
+		menuLayout=findViewById(R.id.menu_idea);
+		mainLayout=findViewById(R.id.main_relative);
+		adContainer=findViewById(R.id.Ad);
+	    adContainer.addView(adHelper.createAdView(this));
 		 
 		 
-		 adHelper.loadAd((Context)this);
-		 recyclerView=(RecyclerView)findViewById(R.id.recycler_view);
+		 adHelper.loadAd(this);
+		 recyclerView=findViewById(R.id.recycler_view);
 		 // Rows never change the list's own size, letting RecyclerView skip a full relayout when
 		 // items change.
 		 recyclerView.setHasFixedSize(true);
@@ -171,8 +171,8 @@ public class Page13 extends Activity {
 			public TextView questionText,answerText;
 			public QuestionHolder(View itemView) {
 				super(itemView);
-				questionText=(TextView)itemView.findViewById(R.id.textview1);
-				answerText=(TextView)itemView.findViewById(R.id.textview2);
+				questionText=itemView.findViewById(R.id.textview1);
+				answerText=itemView.findViewById(R.id.textview2);
 			}
 		}
 		// creates the holder for one question/answer row

@@ -1,7 +1,6 @@
 package com.zalvano.modiapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,20 +26,20 @@ public class Page2 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page2);
-		menuLayout=(LinearLayout)findViewById(R.id.menu_idea);
-		mainLayout=(RelativeLayout)findViewById(R.id.main_relative);
-		adContainer=(LinearLayout)findViewById(R.id.Ad);
-		adView=adHelper.createAdView((Context)this);
+		menuLayout=findViewById(R.id.menu_idea);
+		mainLayout=findViewById(R.id.main_relative);
+		adContainer=findViewById(R.id.Ad);
+		adView=adHelper.createAdView(this);
 		adContainer.addView(adView);
     	
 		adHelper.loadActivityAd(this);
 		// A second ad goes into the separate Ad2 container; adContainer and adView are reused,
 		// while the first view stays attached to Ad.
-		adContainer=(LinearLayout)findViewById(R.id.Ad2);
-		adView=adHelper.createAdView((Context)this);
+		adContainer=findViewById(R.id.Ad2);
+		adView=adHelper.createAdView(this);
 		 adContainer.addView(adView);
  	   
-		 adHelper.loadAd((Context)this);
+		 adHelper.loadAd(this);
 		findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

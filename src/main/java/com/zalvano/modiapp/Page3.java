@@ -32,10 +32,10 @@ LinearLayout menuIdea, adContainer;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page3);
- menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
- mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+ menuIdea = findViewById(R.id.menu_idea);
+ mainLayout = findViewById(R.id.main_relative);
   // Layout page3 must hold Ad as a LinearLayout, or the cast or addView throws.
-  adContainer = (LinearLayout) findViewById(R.id.Ad);
+  adContainer = findViewById(R.id.Ad);
   adView = ads.createBanner(this);
   adContainer.addView(adView);
   
@@ -44,7 +44,7 @@ LinearLayout menuIdea, adContainer;
 	
 		// After this the fields refer only to the second banner, and startAds runs after loadAds
 		// here.
-		adContainer = (LinearLayout) findViewById(R.id.Ad);
+		adContainer = findViewById(R.id.Ad);
 		adView = ads.createBanner(this);
 		adContainer.addView(adView);
 

@@ -32,11 +32,11 @@ LinearLayout menuIdea, adContainer;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page4);
 		
-		 menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
+		 menuIdea = findViewById(R.id.menu_idea);
 		
-		 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+		 mainLayout = findViewById(R.id.main_relative);
 
-		adContainer = (LinearLayout) findViewById(R.id.Ad);
+		adContainer = findViewById(R.id.Ad);
 		adView = ads.createBanner(this);
 		adContainer.addView(adView);
 
@@ -46,7 +46,7 @@ LinearLayout menuIdea, adContainer;
 		
 		// The second banner goes into Ad2, so layout page4 must hold both Ad and Ad2 as
 		// LinearLayouts. The fields keep only this banner.
-		adContainer = (LinearLayout) findViewById(R.id.Ad2);
+		adContainer = findViewById(R.id.Ad2);
 		adView = ads.createBanner(this);
 		adContainer.addView(adView);
 		

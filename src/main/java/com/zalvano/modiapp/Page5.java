@@ -33,11 +33,11 @@ LinearLayout menuIdea, adContainer;
 		setContentView(R.layout.page5);
 		
 		
-		 menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
-		 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+		 menuIdea = findViewById(R.id.menu_idea);
+		 mainLayout = findViewById(R.id.main_relative);
 		 
 		 
-		 adContainer = (LinearLayout) findViewById(R.id.Ad);
+		 adContainer = findViewById(R.id.Ad);
 		 adView = ads.createBanner(this);
 		 adContainer.addView(adView);
 		  
@@ -47,7 +47,7 @@ LinearLayout menuIdea, adContainer;
 		
 		  // The second banner goes into Ad2, so layout page5 must hold both Ad and Ad2 as
 		  // LinearLayouts.
-		  adContainer = (LinearLayout) findViewById(R.id.Ad2);
+		  adContainer = findViewById(R.id.Ad2);
 		adView = ads.createBanner(this);
 		adContainer.addView(adView);
 

@@ -32,13 +32,13 @@ LinearLayout menuIdea, adContainer;
 		setContentView(R.layout.page6);
 		
 		
-		 menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
+		 menuIdea = findViewById(R.id.menu_idea);
 		 
 		 
-		 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+		 mainLayout = findViewById(R.id.main_relative);
 		 
 		 
-		 adContainer = (LinearLayout) findViewById(R.id.Ad);
+		 adContainer = findViewById(R.id.Ad);
 		  adView = ads.createBanner(this);
 		  adContainer.addView(adView);
 		  
@@ -48,7 +48,7 @@ LinearLayout menuIdea, adContainer;
 		  
 		   // This is the same container Ad again, so afterwards the fields refer only to the
 		   // second banner.
-		   adContainer = (LinearLayout) findViewById(R.id.Ad);
+		   adContainer = findViewById(R.id.Ad);
 		   adView = ads.createBanner(this);
 		  adContainer.addView(adView);
 

@@ -33,13 +33,13 @@ LinearLayout menuIdea, adContainer;
 			setContentView(R.layout.page7);
 			
 		
-			menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
+			menuIdea = findViewById(R.id.menu_idea);
 			
-			 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+			 mainLayout = findViewById(R.id.main_relative);
 			 
 			 
 				 // Layout page7 must hold Ad as a LinearLayout, or the cast or addView throws.
-				 adContainer = (LinearLayout) findViewById(R.id.Ad);
+				 adContainer = findViewById(R.id.Ad);
 				  adView = ads.createBanner(this);
 				  adContainer.addView(adView);
 				  
@@ -51,7 +51,7 @@ LinearLayout menuIdea, adContainer;
 				
 					// After this the fields refer only to the second banner, and startAds runs
 					// after loadAds here.
-					adContainer = (LinearLayout) findViewById(R.id.Ad);
+					adContainer = findViewById(R.id.Ad);
 					adView = ads.createBanner(this);
 					adContainer.addView(adView);
 

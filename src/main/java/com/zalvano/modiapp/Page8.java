@@ -34,13 +34,13 @@ LinearLayout menuIdea, adContainer;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.page8);
 		
-		 menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
+		 menuIdea = findViewById(R.id.menu_idea);
 		 
 		 
-		 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+		 mainLayout = findViewById(R.id.main_relative);
 		 
 		  
-		  adContainer = (LinearLayout) findViewById(R.id.Ad);
+		  adContainer = findViewById(R.id.Ad);
 			adView = ads.createBanner(this);
 			adContainer.addView(adView);
 
@@ -51,7 +51,7 @@ LinearLayout menuIdea, adContainer;
 			
 				// The second banner goes into Ad2, so layout page8 must hold both Ad and Ad2 as
 				// LinearLayouts.
-				adContainer = (LinearLayout) findViewById(R.id.Ad2);
+				adContainer = findViewById(R.id.Ad2);
 				adView = ads.createBanner(this);
 				adContainer.addView(adView);
 

@@ -32,8 +32,8 @@ LinearLayout menuIdea;
 		setContentView(R.layout.page9);
 		
 		
-		 menuIdea = (LinearLayout) findViewById(R.id.menu_idea);
-		 mainLayout = (RelativeLayout) findViewById(R.id.main_relative);
+		 menuIdea = findViewById(R.id.menu_idea);
+		 mainLayout = findViewById(R.id.main_relative);
 		  
 		  ((LinearLayout) findViewById(R.id.Ad)).addView(ads.createBanner(this));
 	

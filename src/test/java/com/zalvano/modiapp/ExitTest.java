@@ -51,7 +51,7 @@ public class ExitTest {
 		assertEquals(2, list.getChildCount());
 		assertEquals("First app", ((TextView)list.getChildAt(0)).getText().toString());
 		assertEquals("Second app", ((TextView)list.getChildAt(1)).getText().toString());
-		ViewGroup ad=(ViewGroup)exit.findViewById(R.id.Ad);
+		ViewGroup ad=exit.findViewById(R.id.Ad);
 		assertTrue(((ViewGroup)ad.getChildAt(0)).getChildAt(0) instanceof Banner);
 
 		Dialog dialog=ShadowDialog.getLatestDialog();

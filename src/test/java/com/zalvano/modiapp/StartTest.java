@@ -33,7 +33,7 @@ public class StartTest {
 		assertEquals(Page1.class, start);
 
 		Activity page1=Robolectric.buildActivity(start, launch).setup().get();
-		ViewGroup ad=(ViewGroup)page1.findViewById(R.id.Ad);
+		ViewGroup ad=page1.findViewById(R.id.Ad);
 		assertTrue(((ViewGroup)ad.getChildAt(0)).getChildAt(0) instanceof Banner);
 
 		page1.findViewById(R.id.next).performClick();

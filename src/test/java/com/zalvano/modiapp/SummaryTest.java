@@ -28,7 +28,7 @@ public class SummaryTest {
 		AppHelper.saveAnswer(RuntimeEnvironment.getApplication(), "Yes", "Answer1");
 		AppHelper.saveAnswer(RuntimeEnvironment.getApplication(), "More jobs", "Answer10");
 		Page13 page=Robolectric.buildActivity(Page13.class).setup().get();
-		RecyclerView list=(RecyclerView)page.findViewById(R.id.recycler_view);
+		RecyclerView list=page.findViewById(R.id.recycler_view);
 		assertEquals(10, list.getChildCount());
 		assertEquals(" Question 1 . Do you think that black money exists in India?", row(list, 0, R.id.textview1));
 		assertEquals("Answer 1 . Yes", row(list, 0, R.id.textview2));

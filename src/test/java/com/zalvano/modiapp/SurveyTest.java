@@ -89,7 +89,7 @@ public class SurveyTest {
 	public void bannersSitInAdAndAd2() {
 		Page2 page=Robolectric.buildActivity(Page2.class).setup().get();
 		for (int container : new int[] {R.id.Ad, R.id.Ad2}) {
-			ViewGroup ad=(ViewGroup)page.findViewById(container);
+			ViewGroup ad=page.findViewById(container);
 			assertEquals(1, ad.getChildCount());
 			assertTrue(((ViewGroup)ad.getChildAt(0)).getChildAt(0) instanceof Banner);
 		}
