@@ -37,8 +37,8 @@ public class Exit1 extends Activity {
 		// value of 1 opens Page1, but this screen's setup still continues.
 		preferences=getSharedPreferences("MyPref", Activity.MODE_PRIVATE);
 		if(preferences.getInt("onetime", 0)==1){
-			Intent activity=new Intent(getApplicationContext(),Page1.class);
-			startActivity(activity);		
+			Intent intent=new Intent(getApplicationContext(),Page1.class);
+			startActivity(intent);		
 		}
 		
 		// The field now points at the default preferences, and the YES listener reads the field at
@@ -100,8 +100,8 @@ public class Exit1 extends Activity {
 			public void onClick(View view) {
 				// CLEAR_TOP with SINGLE_TOP brings an existing Page1 forward and closes the
 				// activities above it instead of stacking a new copy.
-				Intent activity=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP );
-				startActivity(activity);				
+				Intent intent=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP );
+				startActivity(intent);				
 			}
 		});
 		
@@ -115,8 +115,8 @@ public class Exit1 extends Activity {
 		findViewById(R.id.rateme1).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent activity=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP );
-				startActivity(activity);				
+				Intent intent=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP );
+				startActivity(intent);				
 			}
 		});
 		

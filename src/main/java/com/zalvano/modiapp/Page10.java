@@ -110,7 +110,7 @@ public class Page10 extends Activity {
 		// super finishes this page; Page9 is then brought forward with CLEAR_TOP|SINGLE_TOP so an
 		// existing instance is reused rather than duplicated.
 		super.onBackPressed();
-		Intent activity=new Intent(getApplicationContext(),Page9.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(activity);
+		Intent intent=new Intent(getApplicationContext(),Page9.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(intent);
 	}
 }

@@ -120,8 +120,8 @@ public class Page11 extends Activity {
 		// After super finishes this page, Page10 is brought forward; CLEAR_TOP|SINGLE_TOP reuse an
 		// existing instance instead of stacking another.
 		super.onBackPressed();
-		Intent activity=new Intent(getApplicationContext(),Page10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(activity);
+		Intent intent=new Intent(getApplicationContext(),Page10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(intent);
 	}
 
 }

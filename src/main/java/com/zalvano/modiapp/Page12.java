@@ -99,8 +99,8 @@ public class Page12 extends Activity{
 		// Finishes this page, then brings Page11 back with CLEAR_TOP|SINGLE_TOP so no second copy
 		// is stacked.
 		super.onBackPressed();
-		Intent activity=new Intent(getApplicationContext(),Page11.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(activity);		
+		Intent intent=new Intent(getApplicationContext(),Page11.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(intent);		
 	}
    
 }

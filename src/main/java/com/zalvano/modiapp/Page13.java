@@ -194,8 +194,8 @@ public class Page13 extends Activity {
 		// Finishes this page and brings Page12 forward with CLEAR_TOP|SINGLE_TOP, reusing an
 		// existing instance.
 		super.onBackPressed();
-		Intent activity=new Intent(getApplicationContext(),Page12.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(activity);
+		Intent intent=new Intent(getApplicationContext(),Page12.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(intent);
 	}
 
 }

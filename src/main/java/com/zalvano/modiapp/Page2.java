@@ -100,8 +100,8 @@ public class Page2 extends Activity {
 		// super finishes this page, then Page1 is brought forward with CLEAR_TOP|SINGLE_TOP
 		// instead of a new copy.
 		super.onBackPressed();
-		Intent activity=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		startActivity(activity);
+		Intent intent=new Intent(getApplicationContext(),Page1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		startActivity(intent);
 	}
  
 }
